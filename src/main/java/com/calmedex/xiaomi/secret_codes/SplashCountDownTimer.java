@@ -1,0 +1,31 @@
+package com.calmedex.xiaomi.secret_codes;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+
+class SplashCountDownTimer extends CountDownTimer {
+
+    final SplashActivity splashActivity;
+
+    SplashCountDownTimer(SplashActivity cSplashActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        splashActivity = cSplashActivity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+        //Do nothing
+
+    }
+
+    @Override
+    public void onFinish() {
+
+        Intent mIntent = new Intent(splashActivity, MainActivity.class);
+        this.splashActivity.startActivity(mIntent);
+        // Finishing the splash takes it off the back stack, so Back from MainActivity does not
+        // return here.
+        this.splashActivity.finish();
+    }
+}
