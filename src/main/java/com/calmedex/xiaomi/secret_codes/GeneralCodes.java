@@ -195,7 +195,7 @@ public class GeneralCodes extends Fragment {
         mMainActivity = (MainActivity) this.getActivity();
         samsungListView = (ListView)view.findViewById(R.id.sam_list);
         // row layout used by the adapter
-        genAdapter = new SamsungAdapter(mMainActivity, 2131427386, getData());
+        genAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_list_item, getData());
         samsungListView.setAdapter(genAdapter);
         // Called after setAdapter because the helper reads the adapter; called earlier, it would
         // find none and return.

@@ -21,7 +21,7 @@ public class SplashScreenActivity extends Activity {
         final Animation bounce = AnimationUtils.loadAnimation(getBaseContext(), R.anim.bounce);
         final Animation zoomIn = AnimationUtils.loadAnimation(getBaseContext(), R.anim.zoom_in);
         // animation played while leaving the splash screen
-        final Animation finalAnimation = AnimationUtils.loadAnimation(getBaseContext(), 2130771969);
+        final Animation finalAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.fade_out);
         steve.startAnimation(bounce);
         // Adding the listener right after startAnimation still catches the end, because the
         // animation only begins on the next drawn frame.

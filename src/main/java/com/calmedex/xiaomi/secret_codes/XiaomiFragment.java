@@ -124,7 +124,7 @@ public class XiaomiFragment extends Fragment {
         mMainActivity = (MainActivity) this.getActivity();
         samsungListView = (ListView)view.findViewById(R.id.sam_list);
         // row layout used by the adapter
-        samsungAdapter = new SamsungAdapter(mMainActivity, 2131427386, getData());
+        samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_list_item, getData());
         samsungListView.setAdapter(samsungAdapter);
         // Must follow setAdapter, since the helper sizes the list from the adapter's rows.
         justifyListViewHeightBasedOnChildren(samsungListView);
