@@ -193,14 +193,14 @@ public class GeneralCodes extends Fragment {
         // The host must be MainActivity; any other activity makes this cast throw
         // ClassCastException.
         mMainActivity = (MainActivity) this.getActivity();
-        samsungListView = (ListView)view.findViewById(R.id.sam_list);
+        samsungListView = view.findViewById(R.id.sam_list);
         // row layout used by the adapter
         genAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_list_item, getData());
         samsungListView.setAdapter(genAdapter);
         // Called after setAdapter because the helper reads the adapter; called earlier, it would
         // find none and return.
         justifyListViewHeightBasedOnChildren(samsungListView);
-        final LinearLayout gen = (LinearLayout)view.findViewById(R.id.back);
+        final LinearLayout gen = view.findViewById(R.id.back);
 
         return view;
     }

@@ -24,9 +24,9 @@ public class HelpFragment extends Fragment {
         // The host must be MainActivity, or this cast throws ClassCastException.
         mMainActivity = (MainActivity) this.getActivity();
 
-        final LinearLayout back = (LinearLayout)view.findViewById(R.id.back);
+        final LinearLayout back = view.findViewById(R.id.back);
 
-        final LinearLayout rate = (LinearLayout)view.findViewById(R.id.review);
+        final LinearLayout rate = view.findViewById(R.id.review);
 
         return view;
 

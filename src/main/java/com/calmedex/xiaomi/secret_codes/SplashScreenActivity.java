@@ -17,7 +17,7 @@ public class SplashScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
 
-        final ImageView steve = (ImageView)findViewById(R.id.xiaon);
+        final ImageView steve = findViewById(R.id.xiaon);
         final Animation bounce = AnimationUtils.loadAnimation(getBaseContext(), R.anim.bounce);
         final Animation zoomIn = AnimationUtils.loadAnimation(getBaseContext(), R.anim.zoom_in);
         // animation played while leaving the splash screen

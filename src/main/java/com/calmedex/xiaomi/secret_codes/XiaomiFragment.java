@@ -122,15 +122,15 @@ public class XiaomiFragment extends Fragment {
         final View view = inflater.inflate(R.layout.samsung_layout, container, false);
         // The host must be MainActivity, or this cast throws ClassCastException.
         mMainActivity = (MainActivity) this.getActivity();
-        samsungListView = (ListView)view.findViewById(R.id.sam_list);
+        samsungListView = view.findViewById(R.id.sam_list);
         // row layout used by the adapter
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_list_item, getData());
         samsungListView.setAdapter(samsungAdapter);
         // Must follow setAdapter, since the helper sizes the list from the adapter's rows.
         justifyListViewHeightBasedOnChildren(samsungListView);
-        final LinearLayout back = (LinearLayout)view.findViewById(R.id.back);
+        final LinearLayout back = view.findViewById(R.id.back);
 
-        final LinearLayout rate = (LinearLayout)view.findViewById(R.id.review);
+        final LinearLayout rate = view.findViewById(R.id.review);
 
         return view;
     }

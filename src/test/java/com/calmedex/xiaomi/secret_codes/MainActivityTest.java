@@ -34,7 +34,7 @@ public class MainActivityTest {
     }
 
     private ListView list() {
-        return (ListView) activity.findViewById(R.id.sam_list);
+        return activity.findViewById(R.id.sam_list);
     }
 
     private String text(View row, int id) {
