@@ -145,12 +145,11 @@ public class GeneralCodes extends Fragment {
         if (adapter == null) {
             return;
         }
-        ListView vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // A null convert view makes the adapter build a new row for each position, so every
             // row is measured on its own.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Zero for both specs means MeasureSpec.UNSPECIFIED with no size, so each row reports
             // its natural height.
             listItem.measure(0, 0);
@@ -181,8 +180,7 @@ public class GeneralCodes extends Fragment {
      * Takes no arguments, so there is nothing to put in a Bundle for recreation.
      */
     public static GeneralCodes newInstance() {
-        GeneralCodes fragmente = new GeneralCodes();
-        return fragmente;
+        return new GeneralCodes();
     }
 
 

@@ -14,8 +14,7 @@ public class HelpFragment extends Fragment {
      * recreation relies on.
      */
     public static HelpFragment newInstance() {
-        HelpFragment fragmentone = new HelpFragment();
-        return fragmentone;
+        return new HelpFragment();
     }
 
     @Override

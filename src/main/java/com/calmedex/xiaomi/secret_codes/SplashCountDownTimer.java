@@ -22,8 +22,7 @@ class SplashCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        Intent mIntent = new Intent(splashActivity, MainActivity.class);
-        this.splashActivity.startActivity(mIntent);
+        this.splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         // Finishing the splash takes it off the back stack, so Back from MainActivity does not
         // return here.
         this.splashActivity.finish();

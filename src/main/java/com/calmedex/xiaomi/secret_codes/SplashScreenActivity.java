@@ -41,8 +41,7 @@ public class SplashScreenActivity extends Activity {
                 // runs. The splash leaves the back stack, so Back from MainActivity never returns
                 // here.
                 finish();
-                Intent intent = new Intent(getBaseContext(), MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getBaseContext(), MainActivity.class));
             }
 
             public void onAnimationRepeat(Animation animation) {

@@ -21,8 +21,7 @@ public class XiaomiFragment extends Fragment {
     SamsungAdapter samsungAdapter;
 
     public static XiaomiFragment newInstance() {
-        XiaomiFragment fragment = new XiaomiFragment();
-        return fragment;
+        return new XiaomiFragment();
     }
 
     /**
@@ -103,10 +102,9 @@ public class XiaomiFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ListView vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
