@@ -198,7 +198,7 @@ public class GeneralCodes extends Fragment {
         // Called after setAdapter because the helper reads the adapter; called earlier, it would
         // find none and return.
         justifyListViewHeightBasedOnChildren(samsungListView);
-        final LinearLayout gen = view.findViewById(R.id.back);
+        final LinearLayout back = view.findViewById(R.id.back);
 
         return view;
     }

@@ -12,9 +12,9 @@ public class SplashActivity extends Activity {
     }
 
     @Override
-    protected void onCreate(Bundle mBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(mBundle);
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
         this.counter();
     }

@@ -7,9 +7,9 @@ class SplashCountDownTimer extends CountDownTimer {
 
     final SplashActivity splashActivity;
 
-    SplashCountDownTimer(SplashActivity cSplashActivity, long millisInFuture, long countDownInterval) {
+    SplashCountDownTimer(SplashActivity splashActivity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        splashActivity = cSplashActivity;
+        this.splashActivity = splashActivity;
     }
 
     @Override

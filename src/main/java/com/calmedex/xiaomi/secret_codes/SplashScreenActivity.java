@@ -17,17 +17,17 @@ public class SplashScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
 
-        final ImageView steve = findViewById(R.id.xiaon);
+        final ImageView logo = findViewById(R.id.xiaon);
         final Animation bounce = AnimationUtils.loadAnimation(getBaseContext(), R.anim.bounce);
         final Animation zoomIn = AnimationUtils.loadAnimation(getBaseContext(), R.anim.zoom_in);
         // animation played while leaving the splash screen
         final Animation finalAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.fade_out);
-        steve.startAnimation(bounce);
+        logo.startAnimation(bounce);
         // Adding the listener right after startAnimation still catches the end, because the
         // animation only begins on the next drawn frame.
         bounce.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
-                steve.startAnimation(zoomIn);
+                logo.startAnimation(zoomIn);
             }
             public void onAnimationRepeat(Animation animation) {
             }
@@ -36,7 +36,7 @@ public class SplashScreenActivity extends Activity {
         });
         zoomIn.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
-                steve.startAnimation(finalAnimation);
+                logo.startAnimation(finalAnimation);
                 // finish() only schedules this activity to close, so startActivity below still
                 // runs. The splash leaves the back stack, so Back from MainActivity never returns
                 // here.
